@@ -1704,7 +1704,7 @@ public static anywheresoftware.b4a.objects.ButtonWrapper  _get_view() throws Exc
 return null;
 }
 public static String  _getdefaultlanguage() throws Exception{
-return "";
+return java.util.Locale.getDefault().getDisplayLanguage();
 }
 /**
  * Runs on every creation. It replaces every view and bitmap wrapper on mostCurrent and resets the

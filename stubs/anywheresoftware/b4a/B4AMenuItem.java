@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the B4A runtime's B4AMenuItem: one options menu item that an activity module adds
+ * before its menu is built.
+ */
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public final CharSequence title;
+	public final Drawable drawable;
+	/** The item raises "<eventName>_click". */
+	public final String eventName;
+	public final boolean addToBar;
+
+	public B4AMenuItem(CharSequence title, Drawable drawable, String eventName, boolean addToBar) {
+		this.title = title;
+		this.drawable = drawable;
+		this.eventName = eventName;
+		this.addToBar = addToBar;
+	}
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the B4A runtime's Label object.
+ */
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+}
