@@ -1,6 +1,7 @@
 /*
  * Stand-in for the B4A runtime's Spinner object: a list of texts to choose from. Choosing an
- * item raises itemclick(position, value); a selection set by the code raises nothing.
+ * item raises itemclick(position, value); a selection set by the code, or one past the items,
+ * raises nothing.
  */
 package anywheresoftware.b4a.objects;
 
@@ -38,7 +39,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		view.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-				if (position == lastPosition)
+				if (position == lastPosition || position >= adapter.getCount())
 					return;
 				lastPosition = position;
 				ba.raiseEvent(view, itemClick, position, adapter.getItem(position));
@@ -56,8 +57,13 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	public void Add(String item) {
 		adapter.add(item);
 	}
+	/**
+	 * An index past the items that the list holds yet is dropped by Android when it lays the list
+	 * out, which then shows the first item without raising an event.
+	 */
 	public void setSelectedIndex(int index) {
-		lastPosition = index;
+		if (index < adapter.getCount())
+			lastPosition = index;
 		view.setSelection(index);
 	}
 	public void setTextColor(int color) {
