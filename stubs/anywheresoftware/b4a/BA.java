@@ -37,7 +37,7 @@ public class BA {
 	 */
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
-		public boolean isActivityPaused = true;
+		boolean isActivityPaused = true;
 		public Exception lastException;
 		Object sender;
 	}
