@@ -1994,7 +1994,7 @@ _t = _t.toUpperCase().replace(_token,"");
 if (_v1.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
-_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length()-1);
+_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
 _v1 = _b;
@@ -2007,7 +2007,7 @@ _i = (int) (_i+1);
 if (_v2.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
-_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length()-1);
+_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
 if ((_b).equals(_v1) == false) { 
@@ -2022,7 +2022,7 @@ _i = (int) (_i+1);
 if (_v3.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
-_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length()-1);
+_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
 if ((_b).equals(_v2) == false && (_b).equals(_v1) == false) { 
@@ -2140,7 +2140,7 @@ if (_demo==anywheresoftware.b4a.keywords.Common.True) {
 // 21, which the wrap-around below ensures.
 _token = BA.ObjectToString(_t.charAt(_level));
  }else {
-_token = BA.ObjectToString(_t.charAt(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length()-1)));
+_token = BA.ObjectToString(_t.charAt(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length())));
  };
 _token2 = _token;
 _buttontag1(_choice,_token);
