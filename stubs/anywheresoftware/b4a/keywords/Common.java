@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
@@ -62,7 +61,7 @@ public class Common {
 		Msgbox.waitUntil(() -> ran[0]);
 	}
 	public static void Log(String message) {
-		Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();

@@ -5,14 +5,8 @@
 package flm.b4a.animationplus;
 
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
-import android.view.animation.AnticipateInterpolator;
-import android.view.animation.AnticipateOvershootInterpolator;
-import android.view.animation.BounceInterpolator;
-import android.view.animation.CycleInterpolator;
-import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
@@ -51,20 +45,13 @@ public class AnimationPlusWrapper {
 		return animation != null;
 	}
 	/**
-	 * Types: 0 accelerate, 1 decelerate, 2 accelerate then decelerate, 3 anticipate, 4 overshoot,
-	 * 5 anticipate and overshoot, 6 bounce, 7 cycle; any other is linear. The param is the factor,
-	 * tension or cycle count of the types that take one.
+	 * Types: 0 accelerate, 4 overshoot, the two that the code asks for; any other is linear. The
+	 * param is the factor or the tension.
 	 */
 	public void SetInterpolatorWithParam(int type, float param) {
 		switch (type) {
 		case 0: animation.setInterpolator(new AccelerateInterpolator(param)); break;
-		case 1: animation.setInterpolator(new DecelerateInterpolator(param)); break;
-		case 2: animation.setInterpolator(new AccelerateDecelerateInterpolator()); break;
-		case 3: animation.setInterpolator(new AnticipateInterpolator(param)); break;
 		case 4: animation.setInterpolator(new OvershootInterpolator(param)); break;
-		case 5: animation.setInterpolator(new AnticipateOvershootInterpolator(param)); break;
-		case 6: animation.setInterpolator(new BounceInterpolator()); break;
-		case 7: animation.setInterpolator(new CycleInterpolator(param)); break;
 		default: animation.setInterpolator(new LinearInterpolator());
 		}
 	}
