@@ -438,9 +438,9 @@ public static String _token2 = "";
 public static anywheresoftware.b4a.objects.Timer _timerlogo = null;
 public static int _logoindex = 0;
 public static String _token = "";
-public static String _v1 = "";
-public static String _v2 = "";
-public static String _v3 = "";
+public static String _distractor1 = "";
+public static String _distractor2 = "";
+public static String _distractor3 = "";
 public static anywheresoftware.b4a.objects.Timer _pescuit = null;
 public flm.b4a.accelerview.ImageUtils _iu = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
@@ -1225,9 +1225,9 @@ return "";
  */
 public static String  _buttontag(String _choice,String _token) throws Exception{
 // Clears the distractor slots so _literax draws three new values for this round.
-_v1 = "";
-_v2 = "";
-_v3 = "";
+_distractor1 = "";
+_distractor2 = "";
+_distractor3 = "";
 switch (BA.switchObjectToInt(_choice,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3))) {
 case 0: {
 mostCurrent._button1.setTag((Object)(1));
@@ -1277,9 +1277,9 @@ return "";
  * Flag round: same tag rule as _buttontag, using "flag<n>.png" with distractors from _litera_flag.
  */
 public static String  _buttontag_flag(String _choice,String _token) throws Exception{
-_v1 = "";
-_v2 = "";
-_v3 = "";
+_distractor1 = "";
+_distractor2 = "";
+_distractor3 = "";
 switch (BA.switchObjectToInt(_choice,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3))) {
 case 0: {
 mostCurrent._button1.setTag((Object)(1));
@@ -1339,9 +1339,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _rectinina = nul
 _i = 0;
 _s = 0;
 _rectinina = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_v1 = "";
-_v2 = "";
-_v3 = "";
+_distractor1 = "";
+_distractor2 = "";
+_distractor3 = "";
 _literax1();
 _width = (float) (mostCurrent._button1.getWidth());
 _height = (float) (mostCurrent._button1.getHeight());
@@ -1365,20 +1365,20 @@ mostCurrent._c.DrawText(mostCurrent.activityBA,_token,(float) (_rectinina.getLef
 switch (BA.switchObjectToInt(_choice,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3))) {
 case 0: {
 mostCurrent._button1.setTag((Object)(1));
-mostCurrent._button2.setTag((Object)(_v1));
-mostCurrent._button3.setTag((Object)(_v2));
-mostCurrent._button4.setTag((Object)(_v3));
+mostCurrent._button2.setTag((Object)(_distractor1));
+mostCurrent._button3.setTag((Object)(_distractor2));
+mostCurrent._button4.setTag((Object)(_distractor3));
 mostCurrent._button1.setText(_token2);
-mostCurrent._button2.setText(_v1);
-mostCurrent._button3.setText(_v2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button2.setText(_distractor1);
+mostCurrent._button3.setText(_distractor2);
+mostCurrent._button4.setText(_distractor3);
 // In play mode the correct button keeps its number as tag and the others keep their letters. A
 // letter String never equals an Integer, so those taps count as wrong.
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._button1.setTag((Object)(1));
-mostCurrent._button2.setTag((Object)(_v1));
-mostCurrent._button3.setTag((Object)(_v2));
-mostCurrent._button4.setTag((Object)(_v3));
+mostCurrent._button2.setTag((Object)(_distractor1));
+mostCurrent._button3.setTag((Object)(_distractor2));
+mostCurrent._button4.setTag((Object)(_distractor3));
  }else {
 mostCurrent._button1.setTag((Object)(1));
 mostCurrent._button2.setTag((Object)(1));
@@ -1387,9 +1387,9 @@ mostCurrent._button4.setTag((Object)(1));
  };
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._button1.setText(_token2);
-mostCurrent._button2.setText(_v1);
-mostCurrent._button3.setText(_v2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button2.setText(_distractor1);
+mostCurrent._button3.setText(_distractor2);
+mostCurrent._button4.setText(_distractor3);
  }else {
 mostCurrent._button1.setText(_token2);
 mostCurrent._button2.setText(_token2);
@@ -1397,9 +1397,9 @@ mostCurrent._button3.setText(_token2);
 mostCurrent._button4.setText(_token2);
 // In learn mode all the distractor slots are overwritten with the answer, so every button canvas
 // below draws the same letter.
-_v1 = _token2;
-_v2 = _token2;
-_v3 = _token2;
+_distractor1 = _token2;
+_distractor2 = _token2;
+_distractor3 = _token2;
 _token = _token2;
  };
 // Each button canvas is cleared to white and its text is redrawn in its own colour (_c1 to _c4),
@@ -1410,31 +1410,31 @@ mostCurrent._c.DrawText(mostCurrent.activityBA,_token,(float) (_rectinina.getLef
 mostCurrent._button1.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button2.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v1,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor1,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button2.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button3.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v2,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor2,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button3.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button4.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button4.Invalidate();
  break; }
 case 1: {
-mostCurrent._button1.setTag((Object)(_v1));
+mostCurrent._button1.setTag((Object)(_distractor1));
 mostCurrent._button2.setTag((Object)(2));
-mostCurrent._button3.setTag((Object)(_v2));
-mostCurrent._button4.setTag((Object)(_v3));
-mostCurrent._button1.setText(_v1);
+mostCurrent._button3.setTag((Object)(_distractor2));
+mostCurrent._button4.setTag((Object)(_distractor3));
+mostCurrent._button1.setText(_distractor1);
 mostCurrent._button2.setText(_token2);
-mostCurrent._button3.setText(_v2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button3.setText(_distractor2);
+mostCurrent._button4.setText(_distractor3);
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setTag((Object)(_v1));
+mostCurrent._button1.setTag((Object)(_distractor1));
 mostCurrent._button2.setTag((Object)(2));
-mostCurrent._button3.setTag((Object)(_v2));
-mostCurrent._button4.setTag((Object)(_v3));
+mostCurrent._button3.setTag((Object)(_distractor2));
+mostCurrent._button4.setTag((Object)(_distractor3));
  }else {
 mostCurrent._button1.setTag((Object)(2));
 mostCurrent._button2.setTag((Object)(2));
@@ -1442,23 +1442,23 @@ mostCurrent._button3.setTag((Object)(2));
 mostCurrent._button4.setTag((Object)(2));
  };
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setText(_v1);
+mostCurrent._button1.setText(_distractor1);
 mostCurrent._button2.setText(_token2);
-mostCurrent._button3.setText(_v2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button3.setText(_distractor2);
+mostCurrent._button4.setText(_distractor3);
  }else {
 mostCurrent._button1.setText(_token2);
 mostCurrent._button2.setText(_token2);
 mostCurrent._button3.setText(_token2);
 mostCurrent._button4.setText(_token2);
-_v1 = _token2;
-_v2 = _token2;
-_v3 = _token2;
+_distractor1 = _token2;
+_distractor2 = _token2;
+_distractor3 = _token2;
 _token = _token2;
  };
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button1.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button1.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button2.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1466,27 +1466,27 @@ mostCurrent._c.DrawText(mostCurrent.activityBA,_token,(float) (_rectinina.getLef
 mostCurrent._button2.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button3.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v2,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor2,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button3.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button4.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button4.Invalidate();
  break; }
 case 2: {
-mostCurrent._button1.setTag((Object)(_v1));
-mostCurrent._button2.setTag((Object)(_v2));
+mostCurrent._button1.setTag((Object)(_distractor1));
+mostCurrent._button2.setTag((Object)(_distractor2));
 mostCurrent._button3.setTag((Object)(3));
-mostCurrent._button4.setTag((Object)(_v3));
-mostCurrent._button1.setText(_v1);
-mostCurrent._button2.setText(_v2);
+mostCurrent._button4.setTag((Object)(_distractor3));
+mostCurrent._button1.setText(_distractor1);
+mostCurrent._button2.setText(_distractor2);
 mostCurrent._button3.setText(_token2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button4.setText(_distractor3);
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setTag((Object)(_v1));
-mostCurrent._button2.setTag((Object)(_v2));
+mostCurrent._button1.setTag((Object)(_distractor1));
+mostCurrent._button2.setTag((Object)(_distractor2));
 mostCurrent._button3.setTag((Object)(3));
-mostCurrent._button4.setTag((Object)(_v3));
+mostCurrent._button4.setTag((Object)(_distractor3));
  }else {
 mostCurrent._button1.setTag((Object)(3));
 mostCurrent._button2.setTag((Object)(3));
@@ -1494,27 +1494,27 @@ mostCurrent._button3.setTag((Object)(3));
 mostCurrent._button4.setTag((Object)(3));
  };
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setText(_v1);
-mostCurrent._button2.setText(_v2);
+mostCurrent._button1.setText(_distractor1);
+mostCurrent._button2.setText(_distractor2);
 mostCurrent._button3.setText(_token2);
-mostCurrent._button4.setText(_v3);
+mostCurrent._button4.setText(_distractor3);
  }else {
 mostCurrent._button1.setText(_token2);
 mostCurrent._button2.setText(_token2);
 mostCurrent._button3.setText(_token2);
 mostCurrent._button4.setText(_token2);
-_v1 = _token2;
-_v2 = _token2;
-_v3 = _token2;
+_distractor1 = _token2;
+_distractor2 = _token2;
+_distractor3 = _token2;
 _token = _token2;
  };
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button1.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button1.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button2.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v2,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor2,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button2.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button3.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1522,22 +1522,22 @@ mostCurrent._c.DrawText(mostCurrent.activityBA,_token,(float) (_rectinina.getLef
 mostCurrent._button3.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button4.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor3,(float) (_rectinina.getLeft()+mostCurrent._button4.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c4,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button4.Invalidate();
  break; }
 case 3: {
-mostCurrent._button1.setTag((Object)(_v1));
-mostCurrent._button2.setTag((Object)(_v2));
-mostCurrent._button3.setTag((Object)(_v3));
+mostCurrent._button1.setTag((Object)(_distractor1));
+mostCurrent._button2.setTag((Object)(_distractor2));
+mostCurrent._button3.setTag((Object)(_distractor3));
 mostCurrent._button4.setTag((Object)(4));
-mostCurrent._button1.setText(_v1);
-mostCurrent._button2.setText(_v2);
-mostCurrent._button3.setText(_v3);
+mostCurrent._button1.setText(_distractor1);
+mostCurrent._button2.setText(_distractor2);
+mostCurrent._button3.setText(_distractor3);
 mostCurrent._button4.setText(_token2);
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setTag((Object)(_v1));
-mostCurrent._button2.setTag((Object)(_v2));
-mostCurrent._button3.setTag((Object)(_v3));
+mostCurrent._button1.setTag((Object)(_distractor1));
+mostCurrent._button2.setTag((Object)(_distractor2));
+mostCurrent._button3.setTag((Object)(_distractor3));
 mostCurrent._button4.setTag((Object)(4));
  }else {
 mostCurrent._button1.setTag((Object)(4));
@@ -1546,31 +1546,31 @@ mostCurrent._button3.setTag((Object)(4));
 mostCurrent._button4.setTag((Object)(4));
  };
 if (_demo==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._button1.setText(_v1);
-mostCurrent._button2.setText(_v2);
-mostCurrent._button3.setText(_v3);
+mostCurrent._button1.setText(_distractor1);
+mostCurrent._button2.setText(_distractor2);
+mostCurrent._button3.setText(_distractor3);
 mostCurrent._button4.setText(_token2);
  }else {
 mostCurrent._button1.setText(_token2);
 mostCurrent._button2.setText(_token2);
 mostCurrent._button3.setText(_token2);
 mostCurrent._button4.setText(_token2);
-_v1 = _token2;
-_v2 = _token2;
-_v3 = _token2;
+_distractor1 = _token2;
+_distractor2 = _token2;
+_distractor3 = _token2;
 _token = _token2;
  };
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button1.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor1,(float) (_rectinina.getLeft()+mostCurrent._button1.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c1,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button1.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button2.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v2,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor2,(float) (_rectinina.getLeft()+mostCurrent._button2.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c2,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button2.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button3.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._c.DrawText(mostCurrent.activityBA,_v3,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._c.DrawText(mostCurrent.activityBA,_distractor3,(float) (_rectinina.getLeft()+mostCurrent._button3.getWidth()/(double)2),_rectinina.getBottom(),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT,(float) (_i),_c3,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 mostCurrent._button3.Invalidate();
 mostCurrent._c.Initialize((android.view.View)(mostCurrent._button4.getObject()));
 mostCurrent._c.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1585,9 +1585,9 @@ return "";
  * Round with "Karate_<n>.png" images: same tag rule, with distractors from _literax2.
  */
 public static String  _buttontag2(String _choice,String _token) throws Exception{
-_v1 = "";
-_v2 = "";
-_v3 = "";
+_distractor1 = "";
+_distractor2 = "";
+_distractor3 = "";
 switch (BA.switchObjectToInt(_choice,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3))) {
 case 0: {
 mostCurrent._button1.setTag((Object)(1));
@@ -1864,56 +1864,56 @@ String _b = "";
 int _index = 0;
 _i = 0;
 _b = "";
-// Fills the first empty slot among _v1, _v2, _v3 with a flag number different from the answer and
-// from the slots already filled, then returns that slot. Rnd(1, _maxflag) gives 1 to 24. If 101
-// draws all collide, the slot stays empty and an empty string is returned, so the next call tries
-// the same slot again.
-if (_v1.length()==0) { 
+// Fills the first empty slot among _distractor1, _distractor2, _distractor3 with a flag number
+// different from the answer and from the slots already filled, then returns that slot.
+// Rnd(1, _maxflag) gives 1 to 24. If 101 draws all collide, the slot stays empty and an empty
+// string is returned, so the next call tries the same slot again.
+if (_distractor1.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxflag);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-_v1 = _b;
+_distractor1 = _b;
 if (true) break;
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v1;
- }else if(_v2.length()==0) { 
+if (true) return _distractor1;
+ }else if(_distractor2.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxflag);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v1) == false) { 
-_v2 = _b;
+if ((_b).equals(_distractor1) == false) { 
+_distractor2 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v2;
- }else if(_v3.length()==0) { 
+if (true) return _distractor2;
+ }else if(_distractor3.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxflag);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v2) == false && (_b).equals(_v1) == false) { 
-_v3 = _b;
+if ((_b).equals(_distractor2) == false && (_b).equals(_distractor1) == false) { 
+_distractor3 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v3;
+if (true) return _distractor3;
  };
 return "";
 }
@@ -1924,53 +1924,53 @@ int _index = 0;
 _i = 0;
 _b = "";
 // Same slot rule as _litera_flag, drawing picture numbers 0 to _maxlevel - 1. The callers reset
-// _v1 to _v3 to empty first, so each round gets new distractors.
-if (_v1.length()==0) { 
+// _distractor1 to _distractor3 to empty first, so each round gets new distractors.
+if (_distractor1.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_maxlevel);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-_v1 = _b;
+_distractor1 = _b;
 if (true) break;
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v1;
- }else if(_v2.length()==0) { 
+if (true) return _distractor1;
+ }else if(_distractor2.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_maxlevel);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v1) == false) { 
-_v2 = _b;
+if ((_b).equals(_distractor1) == false) { 
+_distractor2 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v2;
- }else if(_v3.length()==0) { 
+if (true) return _distractor2;
+ }else if(_distractor3.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_maxlevel);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v2) == false && (_b).equals(_v1) == false) { 
-_v3 = _b;
+if ((_b).equals(_distractor2) == false && (_b).equals(_distractor1) == false) { 
+_distractor3 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v3;
+if (true) return _distractor3;
  };
 return "";
 }
@@ -1990,28 +1990,29 @@ _t = "abcdefghiklmnoprstuvxz";
 // letter pool without the correct answer
 _t = _t.toUpperCase().replace(_token,"");
 // Unlike the numeric pickers, this fills every empty slot in one call and returns nothing. The
-// letters are read back from _v1, _v2, _v3. A slot whose 101 draws all collide stays empty.
-if (_v1.length()==0) { 
+// letters are read back from _distractor1, _distractor2, _distractor3. A slot whose 101 draws all
+// collide stays empty.
+if (_distractor1.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
-_v1 = _b;
+_distractor1 = _b;
 if (true) break;
  };
 _i = (int) (_i+1);
  }
 ;
  };
-if (_v2.length()==0) { 
+if (_distractor2.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v1) == false) { 
-_v2 = _b;
+if ((_b).equals(_distractor1) == false) { 
+_distractor2 = _b;
 if (true) break;
  };
  };
@@ -2019,14 +2020,14 @@ _i = (int) (_i+1);
  }
 ;
  };
-if (_v3.length()==0) { 
+if (_distractor3.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_t.length());
 _b = BA.ObjectToString(_t.charAt(_index));
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v2) == false && (_b).equals(_v1) == false) { 
-_v3 = _b;
+if ((_b).equals(_distractor2) == false && (_b).equals(_distractor1) == false) { 
+_distractor3 = _b;
 if (true) break;
  };
  };
@@ -2043,52 +2044,52 @@ int _index = 0;
 _i = 0;
 _b = "";
 // Same slot rule, drawing numbers 1 to _maxkarate - 1 (1 to 19).
-if (_v1.length()==0) { 
+if (_distractor1.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxkarate);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-_v1 = _b;
+_distractor1 = _b;
 if (true) break;
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v1;
- }else if(_v2.length()==0) { 
+if (true) return _distractor1;
+ }else if(_distractor2.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxkarate);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v1) == false) { 
-_v2 = _b;
+if ((_b).equals(_distractor1) == false) { 
+_distractor2 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v2;
- }else if(_v3.length()==0) { 
+if (true) return _distractor2;
+ }else if(_distractor3.length()==0) { 
 _i = (int) (0);
 while (_i<=100) {
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_maxkarate);
 _b = BA.NumberToString(_index);
 if ((_b).equals(_token) == false) { 
-if ((_b).equals(_v2) == false && (_b).equals(_v1) == false) { 
-_v3 = _b;
+if ((_b).equals(_distractor2) == false && (_b).equals(_distractor1) == false) { 
+_distractor3 = _b;
 if (true) break;
  };
  };
 _i = (int) (_i+1);
  }
 ;
-if (true) return _v3;
+if (true) return _distractor3;
  };
 return "";
 }
@@ -2321,9 +2322,9 @@ _token2 = "";
 _timerlogo = new anywheresoftware.b4a.objects.Timer();
 _logoindex = (int) (0);
 _token = "";
-_v1 = "";
-_v2 = "";
-_v3 = "";
+_distractor1 = "";
+_distractor2 = "";
+_distractor3 = "";
 _pescuit = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._iu = new flm.b4a.accelerview.ImageUtils();
 _mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
