@@ -466,7 +466,7 @@ public static boolean _gestnext = false;
 public static boolean _minusunu = false;
 public anywheresoftware.b4a.objects.ButtonWrapper[] _btn = null;
 public flm.b4a.animationplus.AnimationSet[] _animaset = null;
-public flm.b4a.animationplus.AnimationPlusWrapper[] _a1 = null;
+public flm.b4a.animationplus.AnimationPlusWrapper[] _pulse = null;
 public static int _color1 = 0;
 public static int _color2 = 0;
 public static int _color3 = 0;
@@ -911,20 +911,20 @@ final int step4 = 1;
 final int limit4 = (int) (3);
 for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4))) {
 if (_i==0) { 
-mostCurrent._a1[_i].InitializeScaleCenter(mostCurrent.activityBA,"Anim1"+BA.NumberToString(_i),0.8f,0.8f,(float) (1),(float) (1),mostCurrent._btn[_i].getObject());
-mostCurrent._a1[_i].setRepeatCount((int) (-1));
-mostCurrent._a1[_i].setRepeatMode((int) (2));
+mostCurrent._pulse[_i].InitializeScaleCenter(mostCurrent.activityBA,"Anim1"+BA.NumberToString(_i),0.8f,0.8f,(float) (1),(float) (1),mostCurrent._btn[_i].getObject());
+mostCurrent._pulse[_i].setRepeatCount((int) (-1));
+mostCurrent._pulse[_i].setRepeatMode((int) (2));
 mostCurrent._animaset[(int) (0)].Initialize(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._animaset[(int) (0)].AddAnimation(mostCurrent._a1[_i]);
+mostCurrent._animaset[(int) (0)].AddAnimation(mostCurrent._pulse[_i]);
 mostCurrent._animaset[(int) (0)].setDuration((long) (1200));
 mostCurrent._animaset[(int) (0)].setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._animaset[(int) (0)].Start((android.view.View)(mostCurrent._btn[_i].getObject()));
  }else if(_score[_i-1]>_prag && mostCurrent._btn[_i].IsInitialized()) { 
-mostCurrent._a1[_i].InitializeScaleCenter(mostCurrent.activityBA,"Anim1"+BA.NumberToString(_i),0.8f,0.8f,(float) (1),(float) (1),mostCurrent._btn[_i].getObject());
-mostCurrent._a1[_i].setRepeatCount((int) (-1));
-mostCurrent._a1[_i].setRepeatMode((int) (2));
+mostCurrent._pulse[_i].InitializeScaleCenter(mostCurrent.activityBA,"Anim1"+BA.NumberToString(_i),0.8f,0.8f,(float) (1),(float) (1),mostCurrent._btn[_i].getObject());
+mostCurrent._pulse[_i].setRepeatCount((int) (-1));
+mostCurrent._pulse[_i].setRepeatMode((int) (2));
 mostCurrent._animaset[(int) (0)].Initialize(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._animaset[(int) (0)].AddAnimation(mostCurrent._a1[_i]);
+mostCurrent._animaset[(int) (0)].AddAnimation(mostCurrent._pulse[_i]);
 mostCurrent._animaset[(int) (0)].setDuration((long) (1200));
 mostCurrent._animaset[(int) (0)].setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._animaset[(int) (0)].Start((android.view.View)(mostCurrent._btn[_i].getObject()));
@@ -1737,11 +1737,11 @@ mostCurrent._animaset[i0] = new flm.b4a.animationplus.AnimationSet();
 }
 }
 ;
-mostCurrent._a1 = new flm.b4a.animationplus.AnimationPlusWrapper[(int) (4)];
+mostCurrent._pulse = new flm.b4a.animationplus.AnimationPlusWrapper[(int) (4)];
 {
-int d0 = mostCurrent._a1.length;
+int d0 = mostCurrent._pulse.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._a1[i0] = new flm.b4a.animationplus.AnimationPlusWrapper();
+mostCurrent._pulse[i0] = new flm.b4a.animationplus.AnimationPlusWrapper();
 }
 }
 ;
